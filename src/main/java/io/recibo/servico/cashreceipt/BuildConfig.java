@@ -1,0 +1,12 @@
+package io.recibo.servico.cashreceipt;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "io.recibo.servico.cashreceipt";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 203;
+  public static final String VERSION_NAME = "0.0.203";
+}
